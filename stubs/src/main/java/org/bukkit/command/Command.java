@@ -1,0 +1,6 @@
+// Stands in for Bukkit's Command, which no registry serves.
+package org.bukkit.command;
+
+public class Command
+{
+}
